@@ -925,18 +925,23 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
-            try {
-                accessor = (EventSetInterface) accessorClass.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            accessor = eventAccessors.get(accessorClass);
+            if (accessor == null) {
+                try {
+                    accessor = (EventSetInterface) accessorClass.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+                // The accessor goes into the caller lists before it is cached. A thread taking the
+                // unlocked fast path therefore never gets an accessor that is not yet receiving
+                // events.
+                addToCallerLists(accessor);
+                eventAccessors.put(accessorClass, accessor);
             }
-            // The accessor goes into the caller lists before it is cached. A thread taking the
-            // unlocked fast path therefore never gets an accessor that is not yet receiving
-            // events.
-            addToCallerLists(accessor);
-            eventAccessors.put(accessorClass, accessor);
+            // Cached under the object's class too, for the fast path above.
+            eventAccessors.put(o.getClass(), accessor);
             eventAccessorLock.unlock();
         }
         // The object itself is added outside the lock. Adding the same object twice is handed to
@@ -1391,11 +1396,11 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public void unregister(Object o) {
         Class<?> accessorClass =
-                (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(o.getClass());
+                (Class) $EventAccessorMap.classAccessorsMap.get(o.getClass());
         Class<?> sClass = o.getClass();
         while (accessorClass == null) {
             sClass = sClass.getSuperclass();
-            accessorClass = (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(sClass);
+            accessorClass = (Class) $EventAccessorMap.classAccessorsMap.get(sClass);
 
             if (sClass == null || sClass == Object.class) {
                 break;

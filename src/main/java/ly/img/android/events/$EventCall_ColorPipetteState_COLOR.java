@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event dispatch hook for the color event of ColorPipetteState on the calling thread.
+ */
+public interface $EventCall_ColorPipetteState_COLOR <T> {
+
+    public final static EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(Iterable<Object> eventCall) {
+            // Invokes the handler once for each target. An empty iterable calls nothing.
+            for (Object target : eventCall) {
+                (($EventCall_ColorPipetteState_COLOR) eventCall).$callEvent_ColorPipetteState_COLOR(
+                        target);
+            }
+        }
+    };
+
+    void $callEvent_ColorPipetteState_COLOR(T obj);
+}

@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * State reverted event of ColorPipetteState, dispatch hook meant to be delivered on the main thread.
+ */
+public interface $EventCall_ColorPipetteState_STATE_REVERTED_MainThread<T> {
+
+    public final static EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(Iterable<Object> eventCall) {
+            // One handler call per target. An empty iterable produces no calls.
+            for (Object target : eventCall) {
+                (($EventCall_ColorPipetteState_STATE_REVERTED_MainThread) eventCall).$callEvent_ColorPipetteState_STATE_REVERTED_MainThread(
+                        target);
+            }
+        }
+    };
+
+    void $callEvent_ColorPipetteState_STATE_REVERTED_MainThread(T obj);
+}

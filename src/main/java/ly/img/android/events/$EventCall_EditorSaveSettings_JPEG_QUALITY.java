@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event dispatch hook for the jpeg quality event of EditorSaveSettings on the calling thread.
+ */
+public interface $EventCall_EditorSaveSettings_JPEG_QUALITY <T> {
+
+    public final static EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(Iterable<Object> eventCall) {
+            // Invokes the handler once for each target. An empty iterable calls nothing.
+            for (Object target : eventCall) {
+                (($EventCall_EditorSaveSettings_JPEG_QUALITY) eventCall).$callEvent_EditorSaveSettings_JPEG_QUALITY(
+                        target);
+            }
+        }
+    };
+
+    void $callEvent_EditorSaveSettings_JPEG_QUALITY(T obj);
+}

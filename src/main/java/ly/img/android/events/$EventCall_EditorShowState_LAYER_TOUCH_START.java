@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event dispatch hook for the layer touch start event of EditorShowState on the calling thread.
+ */
+public interface $EventCall_EditorShowState_LAYER_TOUCH_START <T> {
+
+    public final static EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(Iterable<Object> eventCall) {
+            // Invokes the handler once for each target. An empty iterable calls nothing.
+            for (Object target : eventCall) {
+                (($EventCall_EditorShowState_LAYER_TOUCH_START) eventCall).$callEvent_EditorShowState_LAYER_TOUCH_START(
+                        target);
+            }
+        }
+    };
+
+    void $callEvent_EditorShowState_LAYER_TOUCH_START(T obj);
+}

@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * Event dispatch hook for the history level list created event of HistoryState on the calling thread.
+ */
+public interface $EventCall_HistoryState_HISTORY_LEVEL_LIST_CREATED <T> {
+
+    public final static EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(Iterable<Object> eventCall) {
+            // Invokes the handler once for each target. An empty iterable calls nothing.
+            for (Object target : eventCall) {
+                (($EventCall_HistoryState_HISTORY_LEVEL_LIST_CREATED) eventCall).$callEvent_HistoryState_HISTORY_LEVEL_LIST_CREATED(
+                        target);
+            }
+        }
+    };
+
+    void $callEvent_HistoryState_HISTORY_LEVEL_LIST_CREATED(T obj);
+}
