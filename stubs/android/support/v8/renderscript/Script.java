@@ -30,6 +30,8 @@ public class Script {
     public static class LaunchOptions {
     }
 
+    private boolean destroyed;
+
     Script(RenderScript rs) {
     }
 
@@ -59,12 +61,17 @@ public class Script {
     }
 
     /**
-     * Does nothing: no compiled kernel exists here, so aout keeps the pixels it holds.
+     * Runs nothing: no compiled kernel exists here, so aout keeps the pixels it holds. A destroyed
+     * script is refused, as the runtime does.
      */
     protected void forEach(int slot, Allocation ain, Allocation aout, FieldPacker v,
             LaunchOptions sc) {
+        if (destroyed) {
+            throw new RSRuntimeException("the script was destroyed");
+        }
     }
 
     public void destroy() {
+        destroyed = true;
     }
 }

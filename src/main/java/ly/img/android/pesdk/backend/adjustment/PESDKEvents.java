@@ -2,7 +2,9 @@ package ly.img.android.pesdk.backend.adjustment;
 
 import android.support.annotation.Keep;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -764,8 +766,8 @@ public class PESDKEvents implements EventHandlerInterface {
 
     private EventCaller[] eventCallerList;
 
-    private HashMap<Class<?>, EventSetInterface> eventAccessors
-            = new HashMap<Class<?>, EventSetInterface>();
+    private Map<Class<?>, EventSetInterface> eventAccessors
+            = Collections.synchronizedMap(new HashMap<Class<?>, EventSetInterface>());
 
     /**
      * Guards the accessor cache and the caller-list setup during registration. It does not cover
@@ -900,7 +902,7 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public void register(Object o) {
         // The cache is first read without the lock, so the common path of registering a class
-        // already seen costs only a map lookup.
+        // already seen costs only a (synchronized) map lookup.
         EventSetInterface accessor = eventAccessors.get(o.getClass());
         if (accessor == null) {
             eventAccessorLock.lock();

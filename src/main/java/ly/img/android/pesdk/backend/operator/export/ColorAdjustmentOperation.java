@@ -56,9 +56,13 @@ public class ColorAdjustmentOperation extends Operation<ColorAdjustmentSettings>
         return adjustScript;
     }
 
+    /**
+     * Synchronized because each run destroys the script it used: an overlapping run must not pick
+     * up that script.
+     */
     @Override
     @Nullable
-    protected RequestResultI doOperation(
+    protected synchronized RequestResultI doOperation(
             Operator operator, ColorAdjustmentSettings settings, ResultRegionI request) {
         final SourceRequestAnswerI sourceRequest = requestSourceAnswer(operator, request.generateSourceRequest());
         final RequestResultI result = request.getRequestResult();

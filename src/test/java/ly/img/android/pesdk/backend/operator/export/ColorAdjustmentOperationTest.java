@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import ly.img.android.PESDK;
 import ly.img.android.ScriptC_render_adjust;
 import ly.img.android.ScriptC_render_clarity;
@@ -103,6 +106,41 @@ public class ColorAdjustmentOperationTest {
             script = super.getAdjustScript();
             return script;
         }
+    }
+
+    @Test
+    public void overlappingExportsDoNotUseTheScriptTheOtherDestroyed() throws Exception {
+        CountDownLatch firstHasScript = new CountDownLatch(1);
+        CountDownLatch secondHasScript = new CountDownLatch(1);
+        CountDownLatch firstDone = new CountDownLatch(1);
+        ColorAdjustmentOperation operation = new ColorAdjustmentOperation() {
+            @Override
+            protected ScriptC_render_adjust getAdjustScript() {
+                ScriptC_render_adjust script = super.getAdjustScript();
+                try {
+                    if (firstHasScript.getCount() > 0) {
+                        firstHasScript.countDown();
+                        secondHasScript.await(1, TimeUnit.SECONDS);
+                    } else {
+                        secondHasScript.countDown();
+                        firstDone.await(1, TimeUnit.SECONDS);
+                    }
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return script;
+            }
+        };
+        Thread first = new Thread(() -> {
+            new Operator(stateHandler, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888), operation).render();
+            firstDone.countDown();
+        });
+        first.start();
+        firstHasScript.await(1, TimeUnit.SECONDS);
+
+        Bitmap source = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        assertSame(source, new Operator(stateHandler, source, operation).render());
+        first.join();
     }
 
     @Test
