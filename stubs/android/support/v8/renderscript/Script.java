@@ -4,7 +4,7 @@ package android.support.v8.renderscript;
 
 /**
  * A script on the compute device. There is no compiled script to run here, so setting a variable
- * and launching a kernel do nothing.
+ * and launching a kernel change nothing; a kernel launch only refuses a destroyed script.
  */
 public class Script {
 
