@@ -71,7 +71,7 @@ public class ColorAdjustmentOperation extends Operation<ColorAdjustmentSettings>
         Bitmap bitmap = sourceRequest.getAsBitmap();
         // The allocation is backed by the source bitmap; the result is copied back into that same
         // bitmap, so the source is changed in place.
-        Allocation allocation2 = Allocation.createFromBitmap(rs, bitmap);
+        Allocation allocation = Allocation.createFromBitmap(rs, bitmap);
 
         float[] matrix4f = new float[16];
         float[] androidMatrix = createColorMatrix(settings).getArray();
@@ -80,7 +80,7 @@ public class ColorAdjustmentOperation extends Operation<ColorAdjustmentSettings>
             // offset column: i=1 gives index 0+5=5, which is row 1, column 0.
             matrix4f[i] = androidMatrix[i / 4 + (i % 4) * 5];
         }
-        script.set_inputImage(allocation2);
+        script.set_inputImage(allocation);
         {
 
             script.set_gammaValue(settings.getGamma());
@@ -95,12 +95,12 @@ public class ColorAdjustmentOperation extends Operation<ColorAdjustmentSettings>
             script.set_colorOffset(new Float4(androidMatrix[4] / 255, androidMatrix[9] / 255, androidMatrix[14] / 255, androidMatrix[19] / 255));
 
         }
-        script.forEach_root(allocation2);
+        script.forEach_root(allocation);
 
         // The script's writes are synced before copyTo so the bitmap gets the processed pixels.
-        allocation2.syncAll(Allocation.USAGE_SCRIPT);
-        allocation2.copyTo(bitmap);
-        allocation2.destroy();
+        allocation.syncAll(Allocation.USAGE_SCRIPT);
+        allocation.copyTo(bitmap);
+        allocation.destroy();
 
         result.setResult(bitmap);
 
