@@ -122,7 +122,7 @@ public class ColorAdjustmentOperation extends Operation<ColorAdjustmentSettings>
     @Override
     protected BigDecimal getEstimatedMemoryConsumptionFactor(Operator operator, ColorAdjustmentSettings settings) {
         // Returns a factor of 1 because the work is done in place on the source bitmap.
-        return new BigDecimal("1");
+        return BigDecimal.ONE;
     }
 
     public static ColorMatrix setColorMatrixValues(ColorAdjustmentSettings settings, ColorMatrix matrix) {
