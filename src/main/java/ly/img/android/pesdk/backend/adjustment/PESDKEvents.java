@@ -1398,11 +1398,11 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public void unregister(Object o) {
         Class<?> accessorClass =
-                (Class) $EventAccessorMap.classAccessorsMap.get(o.getClass());
+                $EventAccessorMap.classAccessorsMap.get(o.getClass());
         Class<?> sClass = o.getClass();
         while (accessorClass == null) {
             sClass = sClass.getSuperclass();
-            accessorClass = (Class) $EventAccessorMap.classAccessorsMap.get(sClass);
+            accessorClass = $EventAccessorMap.classAccessorsMap.get(sClass);
 
             if (sClass == null || sClass == Object.class) {
                 break;
